@@ -11,9 +11,9 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 public class LauncherApplet extends JApplet {
-  protected AbstractModel _model;
-  protected Simulation _simulation;
-  protected View _view;
+  public AbstractModel _model;
+  public Simulation _simulation;
+  public View _view;
 
   /** The frame that holds this applet, or null. */
   public Frame getParentFrame() {
