@@ -25,7 +25,6 @@ public class Simulation {
   private URL codebase;
   private int stepsPerDisplay = 1;
   private boolean autoplay, resetDone;
-  private Component parentComponent;
   private final Properties translations = new Properties();
   private final List<JFrame> descriptionPages = new ArrayList<>();
   private final Timer timer = new Timer(100, event -> {
@@ -158,13 +157,12 @@ public class Simulation {
     JFrame window = new JFrame(title);
     window.add(new JScrollPane(page));
     window.setSize(420, 400);
-    window.setLocationRelativeTo(parentComponent);
     window.setVisible(true);
     descriptionPages.add(window);
   }
 
+  /** Places the description pages over the component. */
   public void setParentComponent(Component component) {
-    parentComponent = component;
     for (JFrame window : descriptionPages) window.setLocationRelativeTo(component);
   }
 
