@@ -9,7 +9,9 @@ import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.Window;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import javax.swing.AbstractButton;
 import javax.swing.BoxLayout;
 import javax.swing.JComponent;
@@ -19,6 +21,8 @@ public abstract class ControlElement {
   protected EjsControl control;
   protected String name;
   private final Map<String, String> properties = new LinkedHashMap<>();
+  /** The properties that are a variable or a call, re-read at every update. */
+  private final Set<String> bound = new LinkedHashSet<>();
 
   public abstract Object getObject();
 
@@ -33,7 +37,10 @@ public abstract class ControlElement {
 
   public ControlElement setProperty(String property, String value) {
     properties.put(property, value);
-    control.push(() -> set(property, control.resolve(property, value)));
+    Object constant = control.constant(property, value);
+    if (constant == EjsControl.BOUND) bound.add(property);
+    else bound.remove(property);
+    control.push(() -> set(property, constant == EjsControl.BOUND ? control.evaluate(value) : constant));
     return this;
   }
 
@@ -43,9 +50,7 @@ public abstract class ControlElement {
 
   /** Re-reads the bound properties and the variable. */
   void refresh() {
-    properties.forEach((property, value) -> {
-      if (control.isBound(property, value)) set(property, control.resolve(property, value));
-    });
+    for (String property : bound) set(property, control.evaluate(property(property)));
     if (property("variable") != null) show(control.getValue(property("variable")));
   }
 

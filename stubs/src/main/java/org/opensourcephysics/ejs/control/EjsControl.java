@@ -18,7 +18,7 @@ import org.opensourcephysics.ejs.View;
 public abstract class EjsControl implements View {
   /** Properties whose value is a name or a call, never resolved. */
   private static final Set<String> NAMES = Set.of("parent", "variable", "action", "onExit", "_ejs_SecondAction_");
-  private static final Object BOUND = new Object();
+  static final Object BOUND = new Object();
   private final Map<String, Object> targets = new LinkedHashMap<>();
   private final Map<String, Object> values = new HashMap<>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
@@ -189,14 +189,8 @@ public abstract class EjsControl implements View {
     return BOUND;
   }
 
-  boolean isBound(String property, String value) {
-    return constant(property, value) == BOUND;
-  }
-
-  /** The property's value now: a constant, a variable's value or a call's result. */
-  Object resolve(String property, String value) {
-    Object constant = constant(property, value);
-    if (constant != BOUND) return constant;
+  /** The value now of a property bound to a variable or a call. */
+  Object evaluate(String value) {
     String expression = value.startsWith("%") ? value.substring(1, value.length() - 1) : value;
     return expression.contains("(") ? invoke(expression) : values.get(expression);
   }
