@@ -24,7 +24,7 @@ public class Simulation {
   private View view;
   private URL codebase;
   private int stepsPerDisplay = 1;
-  private boolean autoplay, resetDone;
+  private boolean autoplay;
   private final Properties translations = new Properties();
   private final List<JFrame> descriptionPages = new ArrayList<>();
   private final Timer timer = new Timer(100, event -> {
@@ -90,10 +90,7 @@ public class Simulation {
     pause();
     model.reset();
     initialize();
-    if (!resetDone) {
-      resetDone = true;
-      ((EjsControl) view).showWaitingWindows();
-    }
+    ((EjsControl) view).showWaitingWindows();
     if (autoplay) play();
   }
 

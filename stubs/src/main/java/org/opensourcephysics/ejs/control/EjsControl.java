@@ -97,8 +97,9 @@ public abstract class EjsControl implements View {
     });
   }
 
-  /** After the first reset, the windows that wait for it take their visibility. */
+  /** At the first reset, the windows that wait for it take their visibility; later calls do nothing. */
   public void showWaitingWindows() {
+    if (resetDone) return;
     resetDone = true;
     for (ControlElement element : elements.values()) {
       String visible = element.property("visible");
