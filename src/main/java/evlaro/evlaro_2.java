@@ -3,6 +3,7 @@ package evlaro;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 
 import org.colos.ejs.external.ExternalApp;
@@ -67,7 +68,11 @@ public class evlaro_2 extends AbstractModel {
   	__theArguments = arguments; // saves the arguments for later access
   	__theApplet = _theApplet; // keeps the applet for getting the applet parameters
   	NumberFormat fmt = NumberFormat.getInstance();
-  	if (fmt instanceof DecimalFormat) ((DecimalFormat)fmt).getDecimalFormatSymbols().setDecimalSeparator('.');
+  	if (fmt instanceof DecimalFormat) {
+  	  DecimalFormatSymbols symbols = ((DecimalFormat)fmt).getDecimalFormatSymbols();
+  	  symbols.setDecimalSeparator('.');
+  	  ((DecimalFormat)fmt).setDecimalFormatSymbols(symbols);
+  	}
 	_simulation = new evlaroSimulation (this,_htmlFileName,_parentFrame, _documentBase,inBrowser);
 	_view = (evlaroView) _simulation.getView();
 	_simulation.processArguments(arguments); // and finally process all arguments
