@@ -19,10 +19,8 @@ import org.opensourcephysics.ejs.control.EjsControl;
 import org.opensourcephysics.tools.ResourceLoader;
 
 public class Simulation {
-  private static String pathToLibrary;
   private AbstractModel model;
   private View view;
-  private URL codebase;
   private int stepsPerDisplay = 1;
   private boolean autoplay;
   private final Properties translations = new Properties();
@@ -32,8 +30,8 @@ public class Simulation {
     updateAfterModelAction();
   });
 
+  /** The stand-in loads nothing from the library's path. */
   public static void setPathToLibrary(String path) {
-    pathToLibrary = path;
   }
 
   public void setModel(AbstractModel model) {
@@ -52,8 +50,8 @@ public class Simulation {
     return view;
   }
 
+  /** Resources are found on the class path, so the codebase is not needed. */
   public void setCodebase(URL codebase) {
-    this.codebase = codebase;
   }
 
   public void setFPS(int framesPerSecond) {

@@ -24,7 +24,6 @@ public abstract class EjsControl implements View {
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
   private final Map<String, List<String>> listeners = new HashMap<>();
   final String replaceName;
-  private URL userCodebase;
   private boolean updateSimulation = true, pushing, resetDone;
 
   /** The window named replaceName is captured by an applet and never shown on its own. */
@@ -61,8 +60,8 @@ public abstract class EjsControl implements View {
     updateSimulation = update;
   }
 
+  /** The view loads no resources, so the codebase is not needed. */
   public void setUserCodebase(URL codebase) {
-    userCodebase = codebase;
   }
 
   /** Readies the view's variables before its elements are built. */
