@@ -187,22 +187,22 @@ public class evlaro_2 extends AbstractModel {
 			return _ODE_omega;
 		}
   		private double _ODE_evolution1_2 (double _ODE_cta, double _ODE_omega, double _ODE_t) {
-			// The angle is measured from the top of the circle, so gravity pushes the bass away
+			// The angle is measured from the top of the circle, so gravity pushes the mass away
 			// from it; with g=9.8 and R=80 the angular acceleration is 0.1225*sin(cta).
 			return g*Math.sin(_ODE_cta)/R;
 		}
 	}
 
 	public void _constraints1 () {
-						double comp = Math.cos(cta),sen = Math.sin(cta);
+						double cos = Math.cos(cta),sen = Math.sin(cta);
 						x = R*sen;
-						y = R*comp;
+						y = R*cos;
 						// Tension is the centripetal force minus the radial part of the weight; at
 						// the top with the starting omega it is 2*80*0.1225 - 19.6 = 0.
-						T= m*R*omega*omega-mg*comp;
+						T= m*R*omega*omega-mg*cos;
 						Tx=-T*sen;
-						Ty=-T*comp;
-						vx=R*omega*comp;
+						Ty=-T*cos;
+						vx=R*omega*cos;
 						vy=-R*omega*sen;
 						if (omega<0) {vx=-vx;vy=-vy;}}
 	public void playpause () {
