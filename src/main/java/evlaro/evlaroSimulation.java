@@ -2,18 +2,18 @@ package evlaro;
 
 class evlaroSimulation extends org.opensourcephysics.ejs.Simulation {
     
-    public evlaroSimulation(evlaro_2 model, String _view, java.awt.Frame _parentFrame, java.net.URL _codeBase, boolean _headless) {
+    public evlaroSimulation(evlaro_2 model, String _replaceName, java.awt.Frame _parentFrame, java.net.URL _codeBase, boolean _inBrowser) {
         setCodebase(_codeBase);
         setModel(model);
         // The model must be set before the view is built, because the view constructor casts
         // getModel() to evlaro_2 and calls reset on it.
         model._simulation = this;
-        setView(model._view = new evlaroView(this, _view, _parentFrame));
+        setView(model._view = new evlaroView(this, _replaceName, _parentFrame));
         setFPS(24);
         setStepsPerDisplay(1);
         // Both branches leave autoplay off. Only the order of reset and setAutoplay depends on
-        // headless mode.
-        if (_headless) {
+        // _inBrowser.
+        if (_inBrowser) {
             setAutoplay(false);
             reset();
         } else {

@@ -37,8 +37,8 @@ class evlaroView extends org.opensourcephysics.ejs.control.EjsControl implements
     public org.opensourcephysics.displayejs.InteractiveText Tension2;
     public org.opensourcephysics.displayejs.InteractiveText Weight2;
     
-    public evlaroView(evlaroSimulation _simulation, String _name, java.awt.Frame _frame) {
-        super(_simulation, _name, _frame);
+    public evlaroView(evlaroSimulation _simulation, String _replaceName, java.awt.Frame _frame) {
+        super(_simulation, _replaceName, _frame);
         this._simulation = _simulation;
         // Targets must be registered before the elements are created, so that property expressions
         // of the form "_model.…" can resolve against the model.

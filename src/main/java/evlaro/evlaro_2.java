@@ -64,7 +64,7 @@ public class evlaro_2 extends AbstractModel {
   	this (null,null,null,null,argv,true);
   }
   
-  public evlaro_2 (String _htmlFileName, Frame _parentFrame, URL _documentBase, LauncherApplet _theApplet, String[] arguments, boolean inBrowser) {
+  public evlaro_2 (String _replaceName, Frame _parentFrame, URL _codeBase, LauncherApplet _theApplet, String[] arguments, boolean inBrowser) {
   	__theArguments = arguments; // saves the arguments for later access
   	__theApplet = _theApplet; // keeps the applet for getting the applet parameters
   	NumberFormat fmt = NumberFormat.getInstance();
@@ -73,7 +73,7 @@ public class evlaro_2 extends AbstractModel {
   	  symbols.setDecimalSeparator('.');
   	  ((DecimalFormat)fmt).setDecimalFormatSymbols(symbols);
   	}
-	_simulation = new evlaroSimulation (this,_htmlFileName,_parentFrame, _documentBase,inBrowser);
+	_simulation = new evlaroSimulation (this,_replaceName,_parentFrame, _codeBase,inBrowser);
 	_view = (evlaroView) _simulation.getView();
 	_simulation.processArguments(arguments); // and finally process all arguments
 	
