@@ -15,12 +15,12 @@ public class evlaroApplet extends LauncherApplet {
         // the main component. Otherwise mainComponent stays null and the simulation gets a null
         // parent component.
         if (getParentFrame()!=null&&getParentFrame() instanceof java.awt.Frame) {
-            _model = new evlaro_2("Frame", (java.awt.Frame) getParentFrame(), getCodeBase(), this, (String[]) null, true);
+            _model = new evlaro_2("Frame", getParentFrame(), getCodeBase(), this, null, true);
             _simulation = _model.getSimulation();
             _view = _model.getView();
             mainComponent = captureWindow(_model.getView(), "Frame");
         } else {
-            _model = new evlaro_2(null, null, getCodeBase(), (LauncherApplet) this, (String[]) null, true);
+            _model = new evlaro_2(null, null, getCodeBase(), this, null, true);
             _simulation = _model.getSimulation();
             _view = _model.getView();
         }
@@ -33,14 +33,14 @@ public class evlaroApplet extends LauncherApplet {
     }
     
     public void _reset () {
-        ((evlaro_2) _model)._reset();
+        _model._reset();
     }
     
     public void _initialize () {
-        ((evlaro_2) _model)._initialize();
+        _model._initialize();
     }
     
     public void stop() {
-      ((evlaro_2) _model)._onExit();
+      _model._onExit();
     }
 }
